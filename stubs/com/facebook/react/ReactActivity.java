@@ -1,0 +1,34 @@
+// Stand-in for React Native's ReactActivity: hosts the native modules; no JavaScript runs here.
+package com.facebook.react;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class ReactActivity extends Activity {
+
+    private final Map<String, NativeModule> modules = new HashMap<>();
+
+    protected abstract String getMainComponentName();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ReactApplicationContext reactContext = new ReactApplicationContext(this);
+        for (ReactPackage reactPackage : ((ReactApplication) getApplication()).getPackages()) {
+            for (NativeModule module : reactPackage.createNativeModules(reactContext)) {
+                modules.put(module.getName(), module);
+            }
+        }
+        setTitle(getMainComponentName());
+    }
+
+    public NativeModule getNativeModule(String name) {
+        return modules.get(name);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for React Native's ReactApplicationContext.
+package com.facebook.react.bridge;
+
+import android.content.Context;
+
+public class ReactApplicationContext {
+    public ReactApplicationContext(Context context) {
+    }
+}
