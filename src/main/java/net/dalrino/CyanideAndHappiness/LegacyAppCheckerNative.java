@@ -22,6 +22,7 @@ public class LegacyAppCheckerNative extends ReactContextBaseJavaModule {
     public void checkResults(Promise promise) {
         if(favoritesString != null) {
             promise.resolve("{ \"identifier\" : \"net.dalrino.cyanide.oldapp\" , \"favorites\" : " + favoritesString + "}");
+            return;
         }
         promise.resolve("{}");
     }

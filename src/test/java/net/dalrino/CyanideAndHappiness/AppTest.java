@@ -1,6 +1,8 @@
 package net.dalrino.CyanideAndHappiness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -19,6 +21,10 @@ public class AppTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    private Intent update(Intent intent) {
+        return shadowOf(Robolectric.buildActivity(UpdateActivity.class, intent).setup().get()).getNextStartedActivity();
+    }
+
     @Test
     public void startsAndRegistersModules() {
         assertEquals(MainApplication.class, RuntimeEnvironment.getApplication().getClass());
@@ -26,5 +32,16 @@ public class AppTest {
         assertEquals(activity.getMainComponentName(), activity.getTitle());
         ((FavoritesGrabberNative) activity.getNativeModule("FavoritesGrabberNative")).legacyFavoritesExist(value -> resolved = value);
         assertEquals(false, resolved);
+    }
+
+    @Test
+    public void handsLegacyFavoritesToTheApp() {
+        Intent intent = new Intent().putExtra("intent", "0").putExtra("favorites", "[1]");
+        assertNull(update(intent));
+        intent.putExtra("intent", new UpdateActivity().MD5(Long.toString(System.currentTimeMillis() / 1000 - 3)));
+        Intent view = update(intent);
+        assertEquals("cyanideapp://update", view.getDataString());
+        ((LegacyAppCheckerNative) start(view).getNativeModule("LegacyAppCheckerNative")).checkResults(value -> resolved = value);
+        assertEquals("{ \"identifier\" : \"net.dalrino.cyanide.oldapp\" , \"favorites\" : [1]}", resolved);
     }
 }
