@@ -32,9 +32,9 @@ public class UpdateActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String intentString = getIntent().getStringExtra("intent");
+        String token = getIntent().getStringExtra("intent");
 
-        if(intentString != null) {
+        if(token != null) {
             long timestamp = System.currentTimeMillis() / 1000;
 
             // The token must be the MD5 of one of the last ten Unix timestamps (in seconds)
@@ -42,7 +42,7 @@ public class UpdateActivity extends Activity {
             for(int i = 0; i < 10; i++) {
                 String result = MD5(Integer.toString((int) timestamp - i));
 
-                if(intentString.equals(result)) {
+                if(token.equals(result)) {
                     good = true;
                     break;
                 }
